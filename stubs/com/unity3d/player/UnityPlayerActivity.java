@@ -1,4 +1,4 @@
-// Stand-in for the Unity engine's player activity: a plain Activity, so the player runs without Unity.
+// Stand-in for Unity's player activity: a plain Activity.
 package com.unity3d.player;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the X5 WebView: hands its one called method on to Android's own WebView.
+// Stand-in for the X5 WebView: hands on to Android's.
 package com.tencent.smtt.sdk;
 
 public class WebView {

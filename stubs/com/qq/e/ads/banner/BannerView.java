@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's banner: an empty view that answers its listener at once when loaded.
+// Stand-in for the ad SDK's banner: an empty view; loadAD answers at once.
 package com.qq.e.ads.banner;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's interstitial: answers its listener at once when loaded and logs what it shows.
+// Stand-in for the ad SDK's interstitial: loadAD answers at once, show logs.
 package com.qq.e.ads.interstitial;
 
 import android.app.Activity;

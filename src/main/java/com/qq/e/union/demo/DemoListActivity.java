@@ -1,5 +1,6 @@
 package com.qq.e.union.demo;
 
+import android.content.pm.ApplicationInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
@@ -44,7 +45,7 @@ public class DemoListActivity extends UnityPlayerActivity {
     {
         super.onCreate(savedInstanceState);
 		
-		WebView.setWebContentsDebuggingEnabled(true);
+		WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 		
     }
 	

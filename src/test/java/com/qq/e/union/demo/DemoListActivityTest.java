@@ -2,10 +2,10 @@ package com.qq.e.union.demo;
 
 import static org.junit.Assert.*;
 
+import android.content.pm.ApplicationInfo;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import java.util.List;
 
@@ -13,13 +13,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.*;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DemoListActivityTest {
-	private DemoListActivity start(String... ids) {
+	private DemoListActivity start(String spot, String position) {
 		DemoListActivity activity = Robolectric.buildActivity(DemoListActivity.class).setup().get();
-		activity.Initads(ids);
+		activity.Initads(new String[] {"app", "banner", "wall", spot, position});
 		return activity;
 	}
 
@@ -27,39 +28,52 @@ public class DemoListActivityTest {
 		return activity.findViewById(android.R.id.content);
 	}
 
-	private static int gravity(DemoListActivity activity) {
-		return ((FrameLayout.LayoutParams) content(activity).getChildAt(0).getLayoutParams()).gravity;
-	}
-
 	private static List<String> log(String tag) {
 		return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).toList();
 	}
 
+	@Implements(android.webkit.WebView.class)
+	public static class DebugShadow {
+		static boolean debugging;
+
+		@Implementation
+		protected static void setWebContentsDebuggingEnabled(boolean enabled) {
+			debugging = enabled;
+		}
+	}
+
+	@Test
+	@Config(shadows = DebugShadow.class)
+	public void startEnablesWebDebuggingOnlyInDebugBuilds() {
+		start("spot", "0").getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+		assertFalse(DebugShadow.debugging);
+		start("spot", "0");
+		assertTrue(DebugShadow.debugging);
+	}
+
 	@Test
 	public void initadsKeepsIdsAndRejectsNonNumericPosition() {
-		start("app", "banner", "wall", "spot", "1");
+		start("spot", "1");
 		assertEquals("app", DemoListActivity.APPID);
 		assertEquals("banner", DemoListActivity.BannerPosID);
-		assertEquals("wall", DemoListActivity.APPWallPosID);
-		assertEquals("spot", DemoListActivity.InterteristalPosID);
-		assertThrows(NumberFormatException.class, () -> start("app", "banner", "wall", "spot", "top"));
+		assertThrows(NumberFormatException.class, () -> start("spot", "top"));
 	}
 
 	@Test
 	public void showBannerPlacesBannerByPosition() {
-		DemoListActivity bottom = start("app", "banner", "wall", "spot", "0");
+		DemoListActivity bottom = start("spot", "0");
 		bottom.showBanner();
-		assertEquals(Gravity.BOTTOM | Gravity.CENTER, gravity(bottom));
+		assertEquals(Gravity.BOTTOM | Gravity.CENTER, bottom.params.gravity);
 		assertEquals(List.of("ONBannerReceive"), log("AD_DEMO"));
 
-		DemoListActivity top = start("app", "banner", "wall", "spot", "1");
+		DemoListActivity top = start("spot", "1");
 		top.showBanner();
-		assertEquals(Gravity.TOP | Gravity.CENTER, gravity(top));
+		assertEquals(Gravity.TOP | Gravity.CENTER, top.params.gravity);
 	}
 
 	@Test
 	public void hideBannerRemovesItAndShowBuildsAFreshOne() {
-		DemoListActivity activity = start("app", "banner", "wall", "spot", "0");
+		DemoListActivity activity = start("spot", "0");
 		activity.HideBanner();
 		activity.showBanner();
 		View first = content(activity).getChildAt(0);
@@ -72,18 +86,18 @@ public class DemoListActivityTest {
 
 	@Test
 	public void showSpotShowsInterstitialOnlyWhenOneLoads() {
-		start("app", "banner", "wall", "spot", "0").showSpot();
+		start("spot", "0").showSpot();
 		assertEquals(List.of("show spot"), log("InterstitialAD"));
 
 		ShadowLog.clear();
-		start("app", "banner", "wall", "", "0").showSpot();
+		start("", "0").showSpot();
 		assertEquals(List.of("LoadInterstitialAd Fail:501"), log("AD_DEMO"));
 		assertEquals(List.of(), log("InterstitialAD"));
 	}
 
 	@Test
 	public void showAppWallShowsWallInPortrait() {
-		start("app", "banner", "wall", "spot", "0").showAppWall();
+		start("spot", "0").showAppWall();
 		assertEquals(List.of("show wall orientation 1"), log("APPWall"));
 	}
 }

@@ -82,7 +82,7 @@ public class DemoListActivity extends UnityPlayerActivity {
 		 
 						@Override
 						public void onNoAD(int arg0) {
-							Log.i("AD_DEMO", "BannerNoAD\u00ef\u00bc\u0152eCode=" + arg0);
+							Log.i("AD_DEMO", "BannerNoAD，eCode=" + arg0);
 						}
 		 
 						@Override

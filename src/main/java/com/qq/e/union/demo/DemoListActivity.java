@@ -33,7 +33,7 @@ public class DemoListActivity extends UnityPlayerActivity {
     public static String SplashPosID;
     
     View bannerView;
-	int posit = 0;
+	int position = 0;
 	BannerView bv;
 	InterstitialAD iad;
 	ViewGroup container;
@@ -61,7 +61,7 @@ public class DemoListActivity extends UnityPlayerActivity {
 		BannerPosID = Ids[1];
 		APPWallPosID = Ids[2];
 		InterteristalPosID = Ids[3];
-		posit = Integer.parseInt(Ids[4]);
+		position = Integer.parseInt(Ids[4]);
 		
 	}
 		
@@ -94,7 +94,7 @@ public class DemoListActivity extends UnityPlayerActivity {
 				params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
 					 
 					// Zero puts the banner at the bottom; any other value puts it at the top.
-					if(posit == 0)
+					if(position == 0)
 					    params.gravity = (Gravity.BOTTOM|Gravity.CENTER);
 					else
 						params.gravity = (Gravity.TOP|Gravity.CENTER);

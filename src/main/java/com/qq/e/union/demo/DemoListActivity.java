@@ -81,8 +81,8 @@ public class DemoListActivity extends UnityPlayerActivity {
 				bv.setADListener(new AbstractBannerADListener() {
 		 
 						@Override
-						public void onNoAD(int arg0) {
-							Log.i("AD_DEMO", "BannerNoAD，eCode=" + arg0);
+						public void onNoAD(int errorCode) {
+							Log.i("AD_DEMO", "BannerNoAD，eCode=" + errorCode);
 						}
 		 
 						@Override
@@ -154,8 +154,8 @@ public class DemoListActivity extends UnityPlayerActivity {
 							getIAD().setADListener(new AbstractInterstitialADListener() {
 					 
 								@Override
-								public void onNoAD(int arg0) {
-									Log.i("AD_DEMO", "LoadInterstitialAd Fail:" + arg0);
+								public void onNoAD(int errorCode) {
+									Log.i("AD_DEMO", "LoadInterstitialAd Fail:" + errorCode);
 								}
 					 
 								@Override
